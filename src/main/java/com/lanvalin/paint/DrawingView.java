@@ -69,9 +69,6 @@ public class DrawingView extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
-                if (paths.isEmpty()) {
-                    return false;
-                }
                 paths.get(paths.size() - 1).lineTo(x, y);
                 break;
             default:

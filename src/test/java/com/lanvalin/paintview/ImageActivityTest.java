@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,13 +35,15 @@ public class ImageActivityTest {
     }
 
     /** Taps row n of the list that imgPlay opens, and returns the activity that the tap starts. */
-    private MainActivity openPicture(int n) {
+    private MainActivity openPicture(int n) throws InterruptedException {
         menu.findViewById(R.id.imgPlay).performClick();
         ImageActivity list = Robolectric.buildActivity(ImageActivity.class,
                 shadowOf(menu).getNextStartedActivity()).setup().get();
         RecyclerView recData = list.findViewById(R.id.recData);
         assertEquals(2, recData.getAdapter().getItemCount());
-        recData.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.layClick).performClick();
+        View row = recData.findViewHolderForAdapterPosition(n).itemView;
+        waitForPicture(row.findViewById(R.id.imgList));
+        row.findViewById(R.id.layClick).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
