@@ -339,9 +339,7 @@ public class MainActivity extends AppCompatActivity {
                     fileOutputStream.flush();
                     Toast.makeText(getApplicationContext(), Utils.TITLE_IMAGE + " Saved ", Toast.LENGTH_SHORT).show();
                     fileOutputStream.close();
-                    // The scan broadcast is sent for the directory, not for the written file
-                    // itself.
-                    refreshGallery(MenuActivity.dir);
+                    refreshGallery(fileSaved);
 
                 }catch (Exception xe){
                     Toast.makeText(getApplicationContext(), "Failed save image", Toast.LENGTH_SHORT).show();
@@ -396,7 +394,7 @@ public class MainActivity extends AppCompatActivity {
                 // file later, after close has run.
                 startActivity(Intent.createChooser(shareIntent, "Share image using"));
                 fileOutputStream.close();
-                refreshGallery(MenuActivity.dir);
+                refreshGallery(fileSaved);
 
             }catch (Exception xe){
                 Toast.makeText(getApplicationContext(), "Failed save image", Toast.LENGTH_SHORT).show();

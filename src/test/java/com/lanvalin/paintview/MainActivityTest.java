@@ -219,7 +219,7 @@ public class MainActivityTest {
         assertTrue(Color.red(saved.getPixel(40, 60)) > 215);
         Intent scan = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
-        assertEquals(Uri.fromFile(MenuActivity.dir), scan.getData());
+        assertEquals(Uri.fromFile(savedFile()), scan.getData());
     }
 
     @Test
