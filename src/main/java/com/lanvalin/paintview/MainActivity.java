@@ -56,9 +56,9 @@ public class MainActivity extends AppCompatActivity {
          // Random suffix in 0..9999 picked once per activity, so Save and Share reuse the same
          // file name, e.g. title "Cat" with 42 gives "Cat42.jpg".
          acak = ran.nextInt(10000);
-        frameScree = (RelativeLayout)findViewById(R.id.layScreen);
-        paintView = (PaintView) findViewById(R.id.paintview);
-        my_seekBar2 =(SeekBar)findViewById(R.id.my_seekBar2);
+        frameScree = findViewById(R.id.layScreen);
+        paintView = findViewById(R.id.paintview);
+        my_seekBar2 = findViewById(R.id.my_seekBar2);
         my_seekBar2.setOnSeekBarChangeListener(listener);
 
 
@@ -290,7 +290,7 @@ public class MainActivity extends AppCompatActivity {
     private final SeekBar.OnSeekBarChangeListener listener = new SeekBar.OnSeekBarChangeListener() {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            paintView.drawingView.brushsize((float)progress);
+            paintView.drawingView.brushsize(progress);
         }
 
         @Override
@@ -319,7 +319,6 @@ public class MainActivity extends AppCompatActivity {
           // The target file is fixed before the timer starts, so a later change to
           // Utils.TITLE_IMAGE does not redirect this save.
           fileSaved = new File(MenuActivity.dir, Utils.TITLE_IMAGE + acak + ".jpg");
-        fileSaved.getAbsolutePath();
         // Three-second countdown whose ticks do nothing; the write happens only in onFinish, after
         // the progress dialog is dismissed.
         CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) {
@@ -349,9 +348,9 @@ public class MainActivity extends AppCompatActivity {
         };
         countDownTimer.start();
     }
-    public void refreshGallery(File File) {
+    public void refreshGallery(File file) {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri uri = Uri.fromFile(File);
+        Uri uri = Uri.fromFile(file);
         intent.setData(uri);
         sendBroadcast(intent);
 
