@@ -92,7 +92,7 @@ public class DrawingView extends View {
         brushSize = size;
     }
 
-    public void ereser() {
+    public void eraser() {
         erasing = true;
     }
 
@@ -190,7 +190,7 @@ public class DrawingView extends View {
         swatch(R.color.purple_01);
     }
 
-    public void purle02() {
+    public void purple02() {
         swatch(R.color.purple_02);
     }
 

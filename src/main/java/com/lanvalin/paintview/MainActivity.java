@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
     SeekBar my_seekBar2;
 
     Random ran = new Random();
-    RelativeLayout frameScree;
+    RelativeLayout frameScreen;
     File fileSaved;
     String fileSavedName;
 
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
          // Random suffix in 0..9999 picked once per activity, so Save and Share reuse the same
          // file name, e.g. title "Cat" with 42 gives "Cat42.jpg".
          acak = ran.nextInt(10000);
-        frameScree = findViewById(R.id.layScreen);
+        frameScreen = findViewById(R.id.layScreen);
         paintView = findViewById(R.id.paintview);
         my_seekBar2 = findViewById(R.id.my_seekBar2);
         my_seekBar2.setOnSeekBarChangeListener(listener);
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.imgErase).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                paintView.drawingView.ereser();
+                paintView.drawingView.eraser();
                 MenuActivity.mp.start();
             }
         });
@@ -260,7 +260,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.purple_02).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                paintView.drawingView.purle02();
+                paintView.drawingView.purple02();
             }
         });
 
@@ -310,10 +310,10 @@ public class MainActivity extends AppCompatActivity {
         progressDialog.setMessage("Save image "+Utils.TITLE_IMAGE+"...");
         progressDialog.show();
         MenuActivity.mp.start();
-        frameScree.setDrawingCacheEnabled(true);
+        frameScreen.setDrawingCacheEnabled(true);
         // The drawing cache is taken now, before the delay, so strokes made during the three
         // seconds are not in the saved image.
-        final Bitmap bitmap = frameScree.getDrawingCache();
+        final Bitmap bitmap = frameScreen.getDrawingCache();
         MenuActivity.dir.mkdirs();
 
           // The target file is fixed before the timer starts, so a later change to
@@ -357,8 +357,8 @@ public class MainActivity extends AppCompatActivity {
     }
     public void shareImage(View view){
         MenuActivity.mp.start();
-        frameScree.setDrawingCacheEnabled(true);
-        final Bitmap bitmap = frameScree.getDrawingCache();
+        frameScreen.setDrawingCacheEnabled(true);
+        final Bitmap bitmap = frameScreen.getDrawingCache();
         fileSavedName = Utils.TITLE_IMAGE;
         MenuActivity.dir.mkdirs();
         File fileSaved = new File(MenuActivity.dir, Utils.TITLE_IMAGE + acak + ".jpg");
