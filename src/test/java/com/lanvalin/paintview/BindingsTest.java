@@ -27,7 +27,7 @@ public class BindingsTest {
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     private final LayoutInflater inflater = LayoutInflater.from(context);
 
-    /** J14: each binding finds every view that it declares in its layout, of its type. */
+    /** Each binding finds every view that it declares in its layout, of its type. */
     @Test
     public void eachBindingBindsItsLayout() {
         ActivityMenuBinding menu = ActivityMenuBinding.inflate(inflater);

@@ -57,7 +57,7 @@ public class ImageActivityTest {
         assertNotNull(view.getDrawable());
     }
 
-    /** J2 and J3: a row sets Utils from its picture, which opens in the layout of its mode. */
+    /** A row sets Utils from its picture, which opens in the layout of its mode. */
     @Test
     public void rowsOpenTheirPictureInTheLayoutOfTheirMode() throws InterruptedException {
         MainActivity ball = openPicture(0);

@@ -90,7 +90,7 @@ public class MainActivityTest {
         return ContextCompat.getColor(activity, id);
     }
 
-    /** J4: a stroke paints in the current colour, where the picture leaves the paper free. */
+    /** A stroke paints in the current colour, where the picture leaves the paper free. */
     @Test
     public void strokePaintsInTheCurrentColour() {
         assertEquals(PAPER, pixel(40, 20));
@@ -99,7 +99,7 @@ public class MainActivityTest {
         assertEquals(PAPER, pixel(40, 40));
     }
 
-    /** J5: each swatch paints the next strokes in the colour it shows. */
+    /** Each swatch paints the next strokes in the colour it shows. */
     @Test
     public void swatchesPaintInTheirColour() {
         String[] names = {"yellow", "pink", "orange", "red", "blue", "green", "white", "black", "brown", "purple", "gray"};
@@ -116,7 +116,7 @@ public class MainActivityTest {
         }
     }
 
-    /** J7: undo takes the last stroke back, and with nothing drawn does nothing. */
+    /** Undo takes the last stroke back, and with nothing drawn does nothing. */
     @Test
     public void undoRemovesTheLastStroke() {
         tap(R.id.imgUndo);
@@ -127,7 +127,7 @@ public class MainActivityTest {
         assertEquals(color(R.color.black_01), pixel(40, 20));
     }
 
-    /** J8: the size button shows the bar, its progress sets the brush width, letting go hides it. */
+    /** The size button shows the bar, its progress sets the brush width, letting go hides it. */
     @Test
     public void seekBarSetsTheBrushSize() {
         SeekBar bar = activity.findViewById(R.id.my_seekBar2);
@@ -144,7 +144,7 @@ public class MainActivityTest {
         assertEquals(PAPER, pixel(40, 95));
     }
 
-    /** J9: clear takes every stroke back. */
+    /** Clear takes every stroke back. */
     @Test
     public void clearRemovesEveryStroke() {
         stroke(20, 20, 60, 20);
@@ -154,7 +154,7 @@ public class MainActivityTest {
         assertEquals(PAPER, pixel(40, 40));
     }
 
-    /** J10: after the eraser, strokes erase the paint, until a colour is chosen again. */
+    /** After the eraser, strokes erase the paint, until a colour is chosen again. */
     @Test
     public void eraserErasesUntilAColourIsChosen() {
         tap(R.id.red_02);
@@ -168,7 +168,7 @@ public class MainActivityTest {
         assertEquals(color(R.color.blue_01), pixel(40, 60));
     }
 
-    /** J6: the picker starts at the current colour; a picked colour, alpha too, paints; cancel keeps it. */
+    /** The picker starts at the current colour; a picked colour, alpha too, paints; cancel keeps it. */
     @Test
     public void colourPickerSetsThePickedColour() {
         tap(R.id.red_02);
@@ -205,7 +205,7 @@ public class MainActivityTest {
         return new File(MenuActivity.dir, "Ball" + activity.acak + ".jpg");
     }
 
-    /** J11: after the countdown the screen, picture and paint, is a JPEG in the pictures folder. */
+    /** After the countdown the screen, picture and paint, is a JPEG in the pictures folder. */
     @Test
     public void saveWritesTheScreenToThePicturesFolder() {
         stroke(20, 20, 60, 20);
@@ -245,7 +245,7 @@ public class MainActivityTest {
         return send;
     }
 
-    /** J12: an unsaved drawing is written, then shared through the FileProvider. */
+    /** An unsaved drawing is written, then shared through the FileProvider. */
     @Test
     public void shareWritesAnUnsavedDrawingAndSharesIt() {
         stroke(20, 20, 60, 20);
@@ -263,7 +263,7 @@ public class MainActivityTest {
         assertArrayEquals(saved, Files.readAllBytes(savedFile().toPath()));
     }
 
-    /** J13: every toolbar button plays the click sound. */
+    /** Every toolbar button plays the click sound. */
     @Test
     public void toolbarButtonsClick() {
         int[] tools = {R.id.imgUndo, R.id.imgRefresh, R.id.imgErase, R.id.imgSizebrush, R.id.imgColorPalette,

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
 
-    /** J1: the launcher shows the menu, makes the click sound and the pictures folder. */
+    /** The launcher shows the menu, makes the click sound and the pictures folder. */
     @Test
     public void startShowsTheMenu() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(500, 0));
